@@ -1,0 +1,23 @@
+package com.quaneria.erp.efatura.objects;
+
+import com.quaneria.common.data.objects.p;
+
+import java.math.BigDecimal;
+
+@Entity
+public class EBookFileData implements p
+{
+
+	/**
+	 * BigDecimal keeps every digit of numeric codes too long for a long.
+	 */
+	@AttributeDesc
+	private BigDecimal registrationCode;
+
+	@AttributeDesc
+	private BigDecimal bizRegistrationCode;
+
+	@AttributeDesc
+	private Integer fileId;
+
+}

@@ -1,0 +1,20 @@
+package com.quaneria.erp.efatura.objects;
+
+import com.quaneria.common.data.objects.t;
+
+@MappedSuperclass
+public class EInvoiceResolveRuleForPartyBase implements t
+{
+
+	/**
+	 * Inherited by both party rule entities, which join through account_id with ids of up to 16
+	 * characters.
+	 */
+	@Column(length = 16)
+	@AttributeDesc(trAbbr = "accountId", titleTrKey = "party_tag", maxLength = 16, hideTrans = true, ignoreChars = "")
+	@Editor(order = 2, support = "Id")
+	@FKeyField(keyMaskCode = "", joinColumns = @JoinColumn(name = "account_id"))
+	@Searchable
+	private GtParty party;
+
+}

@@ -1,0 +1,13 @@
+package com.quaneria.erp.efatura.service;
+
+public class EInvoiceCallbackHolderSource implements EInvoiceStreamSupportSource
+{
+
+	@Override
+	public MutinyEmitter<String> jobCreatedEmitter()
+	{
+		// Returns null, so callers must check the result before emitting.
+		return null;
+	}
+
+}

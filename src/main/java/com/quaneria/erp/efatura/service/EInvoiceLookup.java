@@ -1,0 +1,9 @@
+package com.quaneria.erp.efatura.service;
+
+/**
+ * Registered root with no members.
+ */
+@GtObjectRootRegistrar
+public class EInvoiceLookup
+{
+}

@@ -1,0 +1,41 @@
+package com.quaneria.erp.efatura.service;
+
+public class EInvoiceStreamSupport
+{
+
+	@Inject
+	@Channel("jobCreated")
+	@SuppressWarnings({ "unused", "UnusedAssignment" })
+	private EInvoiceStreamSupportSink handlerOne;
+
+	@Incoming("jobCreated")
+	public Uni<?> incoming(Message<?> msg)
+	{
+		// The callback runs when the returned Uni is subscribed, not when incoming returns.
+		return Uni.createFrom().item(msg).invoke(message ->
+		{
+			// A payload that is not an EInvoiceMessage throws here, outside the try, and fails the
+			// Uni.
+			EInvoiceMessage inMessage = (EInvoiceMessage) msg.getPayload();
+
+			// The session for the message's tenant, user and workspace is set up before the entity
+			// manager is obtained.
+			GtUserSession.initAccountSessionByTenantAndUser(inMessage.getTenantCode(), inMessage.getUserCode(), inMessage.getWsCode(), false);
+
+			EntityManager em = Gt.getEntityManager();
+
+			try
+			{
+				em.getTransaction().begin();
+				em.getTransaction().commit();
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+				em.getTransaction().rollback();
+
+			}
+		});
+	}
+
+}

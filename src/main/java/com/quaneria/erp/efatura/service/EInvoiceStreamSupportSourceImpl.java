@@ -1,0 +1,12 @@
+package com.quaneria.erp.efatura.service;
+
+public class EInvoiceStreamSupportSourceImpl implements EInvoiceStreamSupportSource
+{
+	@Override
+	@Channel("jobCreated")
+	public MutinyEmitter<String> jobCreatedEmitter()
+	{
+		// Returns null, so callers must check the result before emitting.
+		return null;
+	}
+}

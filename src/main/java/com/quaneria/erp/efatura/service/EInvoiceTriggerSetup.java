@@ -1,0 +1,6 @@
+package com.quaneria.erp.efatura.service;
+
+@GtObjectRootRegistrar
+public class EInvoiceTriggerSetup
+{
+}

@@ -1,0 +1,6 @@
+package com.quaneria.erp.efatura.ubl;
+
+public class b
+{
+	
+}

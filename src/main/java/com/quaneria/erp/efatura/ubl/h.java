@@ -1,0 +1,9 @@
+package com.quaneria.erp.efatura.ubl;
+
+/**
+ * Abstract, so only subclasses can be instantiated as these interfaces.
+ */
+public abstract class h implements IUblPaymentOptions, IUblXmlAccessor
+{
+	
+}

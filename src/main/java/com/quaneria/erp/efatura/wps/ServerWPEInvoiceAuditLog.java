@@ -1,0 +1,8 @@
+package com.quaneria.erp.efatura.wps;
+
+/**
+ * Declares no fields or methods, so instances carry no state or behaviour.
+ */
+public class ServerWPEInvoiceAuditLog
+{
+}
