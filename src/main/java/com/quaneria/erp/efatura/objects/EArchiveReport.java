@@ -1,6 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.PhysicalName;
 import com.quaneria.erp.base.objects.b;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
 
 @Entity
 @Table(name = "gt_bt_earchive_report")

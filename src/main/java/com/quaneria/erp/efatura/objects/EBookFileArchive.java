@@ -1,6 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.TrackingField;
+
 import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EBookFileArchive

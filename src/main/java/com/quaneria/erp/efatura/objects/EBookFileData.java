@@ -1,8 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
 import com.quaneria.common.data.objects.p;
 
 import java.math.BigDecimal;
+
+import javax.persistence.Entity;
 
 @Entity
 public class EBookFileData implements p

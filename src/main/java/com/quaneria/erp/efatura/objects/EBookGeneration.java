@@ -1,5 +1,10 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.Position;
+
+import javax.persistence.Column;
+
 public class EBookGeneration
 {
 	/**

@@ -1,9 +1,14 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.TrackingField;
 import com.quaneria.common.data.objects.p;
 import com.quaneria.common.data.objects.q;
 
 import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EBookOperationLog implements p, q

@@ -1,8 +1,12 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.TrackingField;
 import com.quaneria.common.data.objects.q;
 
 import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EBookTokenConsent  implements q

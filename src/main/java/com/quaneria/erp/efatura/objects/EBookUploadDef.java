@@ -1,7 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Attribute;
+import com.quaneria.common.data.annotations.Position;
 import com.quaneria.common.data.objects.l;
 import com.quaneria.erp.base.objects.b;
+
+import javax.persistence.Column;
 
 public class EBookUploadDef implements l, b
 {

@@ -1,5 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+
 @Entity
 public class EDevletTsEntity
 {

@@ -1,7 +1,14 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.actions.TrPatternEnumText;
+import com.quaneria.common.data.annotations.FieldAction;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
 import com.quaneria.common.data.objects.p;
 import com.quaneria.erp.ledger.model.s;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EInvoiceAuditLog implements p, s

@@ -1,5 +1,13 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+
 @Entity
 public class EInvoiceAutoNumberLine
 {

@@ -1,5 +1,11 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.ListColumn;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
 import com.quaneria.common.data.objects.ae;
 import com.quaneria.common.data.objects.i;
 import com.quaneria.common.data.objects.p;
@@ -8,6 +14,12 @@ import com.quaneria.common.data.objects.x;
 import com.quaneria.relax.system.objects.IDataObjectFlagType;
 
 import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
+import org.hibernate.annotations.Index;
 
 @Entity
 public class EInvoiceComEntry implements ae, i, p, q, x, IDataObjectFlagType
@@ -61,4 +73,14 @@ public class EInvoiceComEntry implements ae, i, p, q, x, IDataObjectFlagType
 
 	@Column(length = 512)
 	private String extraDoc1EttnLink;
+
+	public String getRegType()
+	{
+		return regType;
+	}
+
+	public void setRegType(String regType)
+	{
+		this.regType = regType;
+	}
 }

@@ -2,6 +2,8 @@ package com.quaneria.erp.efatura.objects;
 
 import java.math.BigDecimal;
 
+import javax.persistence.Entity;
+
 @Entity
 public class EInvoiceComResp
 {

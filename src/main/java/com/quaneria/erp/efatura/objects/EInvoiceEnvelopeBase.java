@@ -1,6 +1,13 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+import com.quaneria.common.data.annotations.TrackingField;
+
 import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.MappedSuperclass;
 
 /**
  * Mapped superclass: its fields become columns of each entity that extends it, and it has no table

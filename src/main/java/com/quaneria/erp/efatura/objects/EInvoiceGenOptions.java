@@ -1,8 +1,20 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.Attribute;
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+import com.quaneria.common.data.gt.GtBusinessUnit;
+import com.quaneria.common.data.gt.GtFacility;
 import com.quaneria.common.data.objects.q;
 import com.quaneria.common.data.objects.t;
 import com.quaneria.erp.base.objects.b;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
 
 @Entity
 public class EInvoiceGenOptions implements q, t, b

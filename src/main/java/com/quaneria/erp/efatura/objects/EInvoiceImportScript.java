@@ -1,8 +1,15 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
 import com.quaneria.common.data.objects.q;
 import com.quaneria.common.data.objects.r;
 import com.quaneria.erp.base.objects.b;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EInvoiceImportScript implements q, r, b

@@ -1,5 +1,16 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+import com.quaneria.common.data.gt.GtBusinessUnit;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
 @Entity
 public class EInvoiceImportUblOptions
 {

@@ -1,7 +1,12 @@
 package com.quaneria.erp.efatura.objects;
 
 import com.quaneria.base.bean.e;
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Position;
 import com.quaneria.relax.efatura.gib.m;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
 
 @Entity
 public class EInvoicePostboxLabel implements e, m

@@ -1,5 +1,16 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+import com.quaneria.common.data.gt.GtBusinessUnit;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
 @Entity
 public class EInvoicePostingData
 {
@@ -24,14 +35,52 @@ public class EInvoicePostingData
 	@AttributeDesc(transientGetter = "getTriggerAltCode", transientSetter = "setTriggerAltCode")
 	private String triggerAltCode;
 
-	@AttributeDesc(trAbbr = "trFqbizunit")
+	@AttributeDesc(trAbbr = "trFqbizunit", transientGetter = "getRootBizUnit", transientSetter = "setRootBizUnit")
 	@Column(length = 16)
 	@Editor(support = "Code", order = 101)
 	@FKeyField(joinColumns = @JoinColumn(name = "fqbizunit_id"))
 	@Searchable(formTrKey = "form_field_business_unit")
 	@Position(103)
-	@AttributeDesc(transientGetter = "getRootBizUnit", transientSetter = "setRootBizUnit")
 	private GtBusinessUnit rootBizUnit;
 
+	public String getSerialGroupCode()
+	{
+		return serialGroupCode;
+	}
+
+	public void setSerialGroupCode(String serialGroupCode)
+	{
+		this.serialGroupCode = serialGroupCode;
+	}
+
+	public String getTriggerCode()
+	{
+		return triggerCode;
+	}
+
+	public void setTriggerCode(String triggerCode)
+	{
+		this.triggerCode = triggerCode;
+	}
+
+	public String getTriggerAltCode()
+	{
+		return triggerAltCode;
+	}
+
+	public void setTriggerAltCode(String triggerAltCode)
+	{
+		this.triggerAltCode = triggerAltCode;
+	}
+
+	public GtBusinessUnit getRootBizUnit()
+	{
+		return rootBizUnit;
+	}
+
+	public void setRootBizUnit(GtBusinessUnit rootBizUnit)
+	{
+		this.rootBizUnit = rootBizUnit;
+	}
 
 }

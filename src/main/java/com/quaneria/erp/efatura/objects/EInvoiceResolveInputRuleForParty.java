@@ -1,7 +1,17 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
 @Entity
-public class EInvoiceResolveInputRuleForParty
+public class EInvoiceResolveInputRuleForParty extends EInvoiceResolveRuleForPartyBase
 {
 	/**
 	 * Foreign key through cid_id using key mask FDEF. Ids may be up to 256 characters.

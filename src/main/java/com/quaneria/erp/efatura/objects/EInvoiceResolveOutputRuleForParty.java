@@ -1,7 +1,17 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
 @Entity
-public class EInvoiceResolveOutputRuleForParty
+public class EInvoiceResolveOutputRuleForParty extends EInvoiceResolveRuleForPartyBase
 {
 	/**
 	 * Foreign key to a workspace through sid_id using key mask IFS.

@@ -1,6 +1,15 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Editor;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Searchable;
+import com.quaneria.common.data.gt.GtParty;
 import com.quaneria.common.data.objects.t;
+
+import javax.persistence.Column;
+import javax.persistence.JoinColumn;
+import javax.persistence.MappedSuperclass;
 
 @MappedSuperclass
 public class EInvoiceResolveRuleForPartyBase implements t

@@ -1,7 +1,14 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.PhysicalName;
+import com.quaneria.common.data.annotations.Position;
 import com.quaneria.common.data.objects.q;
 import com.quaneria.erp.base.objects.b;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
 
 @Entity
 @Table(name = "gt_bt_invoice_wspace")

@@ -1,5 +1,12 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.actions.MatchRegExpr;
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.FieldAction;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+
 @Entity
 public class EInvoiceWorkspaceUser
 {

@@ -1,5 +1,16 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.NameField;
+import com.quaneria.common.data.annotations.PhysicalName;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+import javax.persistence.Table;
+
 @Entity
 @Table(name = "gt_bt_invoice_xslt")
 @PhysicalName(entity = "efXslt", tableCode = "EINVX")

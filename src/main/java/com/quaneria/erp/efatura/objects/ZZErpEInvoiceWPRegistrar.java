@@ -1,5 +1,6 @@
 package com.quaneria.erp.efatura.objects;
 
+import com.quaneria.common.data.annotations.GtObjectRootRegistrar;
 import com.quaneria.common.data.hibernate.IEntityWPObjectRegistrar;
 
 @GtObjectRootRegistrar

@@ -1,5 +1,7 @@
 package com.quaneria.erp.efatura.service;
 
+import io.smallrye.reactive.messaging.MutinyEmitter;
+
 public class EInvoiceCallbackHolderSource implements EInvoiceStreamSupportSource
 {
 

@@ -1,5 +1,7 @@
 package com.quaneria.erp.efatura.service;
 
+import com.quaneria.common.data.annotations.GtObjectRootRegistrar;
+
 /**
  * Registered root with no members.
  */

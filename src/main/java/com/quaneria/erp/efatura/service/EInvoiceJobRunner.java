@@ -1,5 +1,7 @@
 package com.quaneria.erp.efatura.service;
 
+import org.springframework.scheduling.annotation.Scheduled;
+
 public class EInvoiceJobRunner
 {
 	/**

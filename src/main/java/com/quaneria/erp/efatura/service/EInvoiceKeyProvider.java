@@ -1,5 +1,8 @@
 package com.quaneria.erp.efatura.service;
 
+import com.quaneria.common.data.annotations.GtObjectRootRegistrar;
+import com.quaneria.common.data.annotations.Mv5TypedName;
+
 /**
  * Registered automatically under the title key einv_keyprovider.
  */

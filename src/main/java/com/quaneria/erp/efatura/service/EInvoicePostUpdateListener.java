@@ -1,5 +1,11 @@
 package com.quaneria.erp.efatura.service;
 
+import com.quaneria.base.util.Constants;
+import com.quaneria.base.util.DateUtil;
+import com.quaneria.common.data.annotations.GtObjectRootRegistrar;
+import com.quaneria.common.data.objects.PHRootObject;
+import com.quaneria.common.server.UserUtil;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,6 +14,7 @@ import org.hibernate.event.spi.PostInsertEventListener;
 import org.hibernate.event.spi.PostUpdateEvent;
 import org.hibernate.event.spi.PostUpdateEventListener;
 import org.hibernate.persister.entity.EntityPersister;
+import org.jboss.logging.Logger;
 
 @GtObjectRootRegistrar
 public class EInvoicePostUpdateListener implements PostInsertEventListener, PostUpdateEventListener

@@ -1,5 +1,17 @@
 package com.quaneria.erp.efatura.service;
 
+import com.quaneria.common.server.Gt;
+import com.quaneria.common.server.GtUserSession;
+
+import io.smallrye.mutiny.Uni;
+
+import javax.inject.Inject;
+import javax.persistence.EntityManager;
+
+import org.eclipse.microprofile.reactive.messaging.Channel;
+import org.eclipse.microprofile.reactive.messaging.Incoming;
+import org.eclipse.microprofile.reactive.messaging.Message;
+
 public class EInvoiceStreamSupport
 {
 

@@ -1,6 +1,9 @@
 package com.quaneria.erp.efatura.service;
 
 import com.quaneria.base.common.streams.af;
+import com.quaneria.base.common.streams.af.Channel;
+
+import org.jboss.logging.Logger;
 
 class EInvoiceStreamSupportHandlerOne implements af.b
 {

@@ -1,6 +1,7 @@
 package com.quaneria.erp.efatura.service;
 
 import com.quaneria.base.common.streams.af;
+import com.quaneria.base.common.streams.af.Channel;
 
 class EInvoiceStreamSupportHandlerTwo implements af.b
 {

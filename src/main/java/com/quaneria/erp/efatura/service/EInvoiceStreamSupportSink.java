@@ -1,5 +1,8 @@
 package com.quaneria.erp.efatura.service;
 
+import org.eclipse.microprofile.reactive.messaging.Channel;
+import org.springframework.messaging.SubscribableChannel;
+
 public interface EInvoiceStreamSupportSink
 {
 	/**

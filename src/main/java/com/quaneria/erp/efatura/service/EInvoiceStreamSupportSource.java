@@ -1,5 +1,9 @@
 package com.quaneria.erp.efatura.service;
 
+import io.smallrye.reactive.messaging.MutinyEmitter;
+
+import org.eclipse.microprofile.reactive.messaging.Channel;
+
 public interface EInvoiceStreamSupportSource
 {
 	

@@ -1,6 +1,7 @@
 package com.quaneria.erp.efatura.service;
 
 import com.quaneria.common.data.hibernate.q;
+import com.quaneria.common.server.UserSession;
 
 /**
  * Reports no service object or class and feature 0. The post-load action does nothing.

@@ -5,5 +5,19 @@ package com.quaneria.erp.efatura.ubl;
  */
 public abstract class g
 {
-	
+	private Object ubl;
+
+	/**
+	 * @param ubl
+	 *        The UBL document, an InvoiceType or a DespatchAdviceType
+	 */
+	protected g(Object ubl)
+	{
+		this.ubl = ubl;
+	}
+
+	public Object a()
+	{
+		return ubl;
+	}
 }

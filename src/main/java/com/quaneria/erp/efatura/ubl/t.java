@@ -1,9 +1,176 @@
 package com.quaneria.erp.efatura.ubl;
 
+import com.quaneria.base.d.d;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.math.BigDecimal;
+import java.util.List;
+
 /**
  * Both scriptlets build one per setUblValue call, from a console and an InvoiceType.
+ * <p>
+ * A path names UBL elements separated by '/', each a JAXB property of the object before it; a
+ * repeated element stands for its first entry.
  */
 public class t
 {
-	
+	private d console;
+	private Object ubl;
+
+	public t(d console, Object ubl)
+	{
+		this.console = console;
+		this.ubl = ubl;
+	}
+
+	/**
+	 * Sets propName of the object at propPath to value, creating what is missing on the way; a null
+	 * value removes it. An error naming the path goes to the console when that cannot be done.
+	 *
+	 * @return <code>true</code> when the value is set
+	 */
+	public boolean a(String propPath, String propName, Object value)
+	{
+		try
+		{
+			Object target = resolve(propPath, true);
+			Method getter = target.getClass().getMethod("get" + capitalize(propName));
+			Class<?> type = getter.getReturnType();
+			if (List.class.isAssignableFrom(type))
+			{
+				List list = (List) getter.invoke(target);
+				if (value == null)
+					list.clear();
+				else
+				{
+					if (list.isEmpty())
+						list.add(newEntry(getter));
+					setContent(list.get(0), value);
+				}
+				return true;
+			}
+			Method setter = target.getClass().getMethod("set" + capitalize(propName), type);
+			if (value == null || !hasValue(type))
+			{
+				setter.invoke(target, value == null ? null : convert(value, type));
+				return true;
+			}
+			Object element = getter.invoke(target);
+			if (element == null)
+			{
+				element = type.getConstructor().newInstance();
+				setter.invoke(target, element);
+			}
+			setContent(element, value);
+			return true;
+		}
+		catch (Exception ex)
+		{
+			console.addError("UBL value " + propPath + "/" + propName + " cannot be set: " + ex);
+			return false;
+		}
+	}
+
+	/**
+	 * Reads propName of the object at propPath as text; null when it or anything on the way is
+	 * missing, or when the path cannot be read (an error naming it goes to the console).
+	 */
+	public String b(String propPath, String propName)
+	{
+		try
+		{
+			Object target = resolve(propPath, false);
+			Object value = target != null ? target.getClass().getMethod("get" + capitalize(propName)).invoke(target) : null;
+			if (value instanceof List)
+				value = ((List) value).isEmpty() ? null : ((List) value).get(0);
+			if (value != null && hasValue(value.getClass()))
+				value = value.getClass().getMethod("getValue").invoke(value);
+			return value != null ? value.toString() : null;
+		}
+		catch (Exception ex)
+		{
+			console.addError("UBL value " + propPath + "/" + propName + " cannot be read: " + ex);
+			return null;
+		}
+	}
+
+	private Object resolve(String propPath, boolean create) throws Exception
+	{
+		Object current = ubl;
+		for (String name : propPath == null ? new String[0] : propPath.split("/"))
+		{
+			if (name.isEmpty())
+				continue;
+			Method getter = current.getClass().getMethod("get" + name);
+			Object next = getter.invoke(current);
+			if (next instanceof List)
+			{
+				List list = (List) next;
+				if (list.isEmpty())
+				{
+					if (!create)
+						return null;
+					list.add(newEntry(getter));
+				}
+				next = list.get(0);
+			}
+			else if (next == null)
+			{
+				if (!create)
+					return null;
+				next = getter.getReturnType().getConstructor().newInstance();
+				current.getClass().getMethod("set" + name, getter.getReturnType()).invoke(current, next);
+			}
+			current = next;
+		}
+		return current;
+	}
+
+	private static Object newEntry(Method listGetter) throws Exception
+	{
+		Class<?> type = (Class<?>) ((ParameterizedType) listGetter.getGenericReturnType()).getActualTypeArguments()[0];
+		return type.getConstructor().newInstance();
+	}
+
+	/**
+	 * UBL value elements (names, IDs, amounts, dates) carry their content as value.
+	 */
+	private static boolean hasValue(Class<?> type)
+	{
+		try
+		{
+			type.getMethod("getValue");
+			return true;
+		}
+		catch (NoSuchMethodException ex)
+		{
+			return false;
+		}
+	}
+
+	private static void setContent(Object element, Object value) throws Exception
+	{
+		Method setter = element.getClass().getMethod("setValue", element.getClass().getMethod("getValue").getReturnType());
+		setter.invoke(element, convert(value, setter.getParameterTypes()[0]));
+	}
+
+	private static Object convert(Object value, Class<?> type) throws Exception
+	{
+		if (type.isInstance(value))
+			return value;
+		if (type == String.class)
+			return value.toString();
+		if (type == BigDecimal.class)
+			return new BigDecimal(value.toString());
+		if (type == Boolean.class || type == boolean.class)
+			return Boolean.valueOf(value.toString());
+		// dates and times of UBL parse from their XML text
+		return type.getMethod("parse", CharSequence.class).invoke(null, value.toString());
+	}
+
+	private static String capitalize(String name)
+	{
+		return Character.toUpperCase(name.charAt(0)) + name.substring(1);
+	}
 }

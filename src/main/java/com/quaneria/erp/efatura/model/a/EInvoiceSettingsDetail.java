@@ -1,5 +1,11 @@
 package com.quaneria.erp.efatura.model.a;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.Position;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+
 @Entity
 public class EInvoiceSettingsDetail {
 

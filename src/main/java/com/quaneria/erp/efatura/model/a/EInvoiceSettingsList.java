@@ -1,5 +1,14 @@
 package com.quaneria.erp.efatura.model.a;
 
+import com.quaneria.common.data.annotations.AttributeDesc;
+import com.quaneria.common.data.annotations.FKeyField;
+import com.quaneria.common.data.annotations.Position;
+import com.quaneria.common.data.annotations.Searchable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+
 /**
  * Positions run from 5 to 60, mostly in steps of 5, which leaves gaps for new fields without
  * renumbering.

@@ -1,6 +1,11 @@
 package com.quaneria.erp.efatura.model.a;
 
+import com.quaneria.common.data.annotations.LastModificationDate;
+import com.quaneria.common.data.annotations.Position;
+
 import java.util.Date;
+
+import javax.persistence.Entity;
 
 @Entity
 public class EInvoiceSettingsListEntry   {

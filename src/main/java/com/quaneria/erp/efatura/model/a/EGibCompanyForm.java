@@ -1,0 +1,5 @@
+package com.quaneria.erp.efatura.model.a;
+
+public class EGibCompanyForm
+{
+}

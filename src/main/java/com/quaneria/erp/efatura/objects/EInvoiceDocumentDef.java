@@ -1,0 +1,5 @@
+package com.quaneria.erp.efatura.objects;
+
+public class EInvoiceDocumentDef
+{
+}

@@ -1,0 +1,5 @@
+package com.quaneria.erp.efatura.service;
+
+public class EInvoiceCallbackParam
+{
+}

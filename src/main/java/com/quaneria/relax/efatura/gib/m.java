@@ -1,0 +1,5 @@
+package com.quaneria.relax.efatura.gib;
+
+public interface m
+{
+}

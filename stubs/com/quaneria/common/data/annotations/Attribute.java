@@ -1,0 +1,18 @@
+// Stand-in for the ERP host: the Attribute annotation of its data model.
+package com.quaneria.common.data.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Attribute
+{
+	boolean editText() default true;
+
+	boolean editable() default true;
+
+	String insertDefault() default "";
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ERP host: the NameField annotation of its data model.
+package com.quaneria.common.data.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.persistence.JoinColumn;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NameField
+{
+	JoinColumn[] joinColumns() default {};
+}
