@@ -1,10 +1,23 @@
 // Stand-in for the ERP host: value conversion.
 package com.quaneria.base.util;
 
-import org.apache.commons.beanutils.ConvertUtils;
+import java.util.Date;
+
+import org.apache.commons.beanutils.ConvertUtilsBean;
+import org.apache.commons.beanutils.converters.DateConverter;
 
 public class e
 {
+	private static final ConvertUtilsBean CONVERTER = new ConvertUtilsBean();
+
+	static
+	{
+		// dates come as XML text
+		DateConverter dates = new DateConverter();
+		dates.setPatterns(new String[] { "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd" });
+		CONVERTER.register(dates, Date.class);
+	}
+
 	/**
 	 * Converts the value to the type; a value that already is one stays as it is.
 	 */
@@ -12,6 +25,6 @@ public class e
 	{
 		if (value == null || type.isInstance(value))
 			return value;
-		return ConvertUtils.convert(value, type);
+		return CONVERTER.convert(value, type);
 	}
 }

@@ -11,9 +11,4 @@ public class FinParty extends LedgerObject
 {
 	@ManyToOne
 	private FinPaymentPlan payPlan;
-
-	public void setPayPlan(FinPaymentPlan payPlan)
-	{
-		this.payPlan = payPlan;
-	}
 }

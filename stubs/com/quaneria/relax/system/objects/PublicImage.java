@@ -1,18 +1,27 @@
 // Stand-in for the ERP host: an image of its public image library.
 package com.quaneria.relax.system.objects;
 
-import com.quaneria.common.data.objects.PHRootObject;
-
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
 import javax.persistence.Lob;
 
 @Entity
-public class PublicImage extends PHRootObject
+public class PublicImage
 {
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private Long reference;
+
 	@Lob
 	private byte[] imageData;
 
-	public void setImageData(byte[] imageData)
+	public PublicImage()
+	{
+	}
+
+	public PublicImage(byte[] imageData)
 	{
 		this.imageData = imageData;
 	}
