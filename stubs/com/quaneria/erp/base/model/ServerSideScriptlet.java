@@ -8,13 +8,11 @@ import org.hibernate.Session;
 
 public class ServerSideScriptlet
 {
-	protected IUserSession m_UserSession;
 	protected Session m_DbSession;
 	private IScriptConsole m_Console;
 
 	public void updateServerProperties(IUserSession usersession, Session session)
 	{
-		m_UserSession = usersession;
 		m_DbSession = session;
 	}
 
