@@ -34,7 +34,7 @@ import oasis.names.specification.ubl.schema.xsd.unqualifieddatatypes_21.AmountTy
  */
 public class r implements IUblLineImportAccessor
 {
-	static final String VAT = TaxTypeCode.TAX_0015.getCode();
+	private static final String VAT = TaxTypeCode.TAX_0015.getCode();
 
 	private d context;
 	private InvoiceType invoice;
