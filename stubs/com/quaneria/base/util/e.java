@@ -12,6 +12,8 @@ public class e
 
 	static
 	{
+		// a value that does not convert throws instead of becoming a default
+		CONVERTER.register(true, false, 0);
 		// dates come as XML text
 		DateConverter dates = new DateConverter();
 		dates.setPatterns(new String[] { "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd" });

@@ -153,8 +153,7 @@ public class UblImportAccessor implements IUblImportAccessor {
 		};
 		for (InvoiceLineType invoiceLine : invoice.getInvoiceLine()) {
 			r lna=new r(context,invoice,invoiceLine);
-			// Weights count only lines taxed with one of fxNoDistributeTaxCodes (all lines when null),
-			// whereas getItemValue uses the full VAT base.
+			// Weights exclude fxNoDistributeTaxCodes, whereas getItemValue uses the full VAT base.
 			taxDist.a(lna.getVatBaseAmount(fxNoDistributeTaxCodes),invoiceLine);
 		}
 		taxDist.g();

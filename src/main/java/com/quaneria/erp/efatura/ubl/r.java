@@ -130,7 +130,6 @@ public class r implements IUblLineImportAccessor
 	public BigDecimal getVatBaseAmount(String[] taxId)
 	{
 		BigDecimal vatBase = null;
-		boolean taxed = taxId == null;
 		for (TaxTotalType tto : line.getTaxTotal())
 		{
 			for (TaxSubtotalType tst : tto.getTaxSubtotal())
@@ -138,11 +137,10 @@ public class r implements IUblLineImportAccessor
 				String code = taxCode(tst);
 				if (vatBase == null && VAT.equals(code))
 					vatBase = tst.getTaxableAmountValue();
-				taxed |= code != null && ac.indexOf(taxId, code) >= 0;
+				if (code != null && ac.indexOf(taxId, code) >= 0)
+					return BigDecimal.ZERO;
 			}
 		}
-		if (!taxed)
-			return BigDecimal.ZERO;
 		return vatBase != null ? vatBase : a.b(line.getLineExtensionAmountValue());
 	}
 

@@ -5,6 +5,9 @@ import com.quaneria.base.d.d;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -85,7 +88,7 @@ public class t
 			if (value instanceof List)
 				value = ((List) value).isEmpty() ? null : ((List) value).get(0);
 			if (value != null && hasValue(value.getClass()))
-				value = value.getClass().getMethod("getValue").invoke(value);
+				value = valueGetter(value.getClass()).invoke(value);
 			return value != null ? value.toString() : null;
 		}
 		catch (Exception ex)
@@ -134,24 +137,29 @@ public class t
 	}
 
 	/**
-	 * UBL value elements (names, IDs, amounts, dates) carry their content as value.
+	 * UBL value elements (names, IDs, amounts, dates, indicators) carry their content as value.
 	 */
 	private static boolean hasValue(Class<?> type)
 	{
-		try
+		return valueGetter(type) != null;
+	}
+
+	/**
+	 * getValue, or isValue for indicators; null when the type is no value element.
+	 */
+	private static Method valueGetter(Class<?> type)
+	{
+		for (Method method : type.getMethods())
 		{
-			type.getMethod("getValue");
-			return true;
+			if (method.getParameterCount() == 0 && (method.getName().equals("getValue") || method.getName().equals("isValue")))
+				return method;
 		}
-		catch (NoSuchMethodException ex)
-		{
-			return false;
-		}
+		return null;
 	}
 
 	private static void setContent(Object element, Object value) throws Exception
 	{
-		Method setter = element.getClass().getMethod("setValue", element.getClass().getMethod("getValue").getReturnType());
+		Method setter = element.getClass().getMethod("setValue", valueGetter(element.getClass()).getReturnType());
 		setter.invoke(element, convert(value, setter.getParameterTypes()[0]));
 	}
 
@@ -165,7 +173,9 @@ public class t
 			return new BigDecimal(value.toString());
 		if (type == Boolean.class || type == boolean.class)
 			return Boolean.valueOf(value.toString());
-		// dates and times of UBL parse from their XML text
+		// dates and times of UBL parse from their XML text; a java.util.Date gives its calendar day
+		if (value instanceof Date)
+			value = Instant.ofEpochMilli(((Date) value).getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
 		return type.getMethod("parse", CharSequence.class).invoke(null, value.toString());
 	}
 

@@ -102,9 +102,9 @@ class LineImportAccessorTest
 	{
 		assertEquals(new BigDecimal("100.00"), first.getVatBaseAmount(null));
 		assertEquals(new BigDecimal("100.00"), third.getVatBaseAmount(null));
-		assertEquals(BigDecimal.ZERO, first.getVatBaseAmount(new String[] { "0003" }));
-		assertEquals(new BigDecimal("200.00"), second.getVatBaseAmount(new String[] { "0003", "0015" }));
-		assertEquals(new BigDecimal("100.00"), third.getVatBaseAmount(new String[] { "0003" }));
+		assertEquals(new BigDecimal("100.00"), first.getVatBaseAmount(new String[] { "0003" }));
+		assertEquals(BigDecimal.ZERO, second.getVatBaseAmount(new String[] { "0003", "0015" }));
+		assertEquals(BigDecimal.ZERO, third.getVatBaseAmount(new String[] { "0003" }));
 	}
 
 	@Test
@@ -165,6 +165,17 @@ class LineImportAccessorTest
 		assertNull(first.getUblValue("Item", "Description"));
 		assertTrue(first.setUblValue("Item/OriginCountry", "Name", null));
 		assertNull(first.getUblValue("Item/OriginCountry", "Name"));
+		assertTrue(console.lines.isEmpty());
+	}
+
+	@Test
+	void ublIndicatorsSetAndReadTheirContent()
+	{
+		assertTrue(first.setUblValue("AllowanceCharge", "ChargeIndicator", true));
+		assertEquals("true", first.getUblValue("AllowanceCharge", "ChargeIndicator"));
+		assertTrue(first.getLine().getAllowanceChargeAtIndex(0).getChargeIndicator().isValue());
+		assertTrue(first.setUblValue("AllowanceCharge", "ChargeIndicator", "false"));
+		assertEquals("false", first.getUblValue("AllowanceCharge", "ChargeIndicator"));
 		assertTrue(console.lines.isEmpty());
 	}
 }

@@ -158,6 +158,19 @@ class ScriptletTest
 	}
 
 	@Test
+	void setUblValueTakesAJavaDateAsItsCalendarDay()
+	{
+		UblScriptlet generation = new UblScriptlet();
+		generation.setConsole(console);
+		generation.writeUblWrapper(new g(invoice) {});
+		Date dueDate = Date.from(LocalDate.of(2027, 1, 31).atTime(23, 30).atZone(ZoneId.systemDefault()).toInstant());
+		assertTrue(generation.setUblValue("PaymentMeans", "PaymentDueDate", dueDate));
+		assertEquals(LocalDate.of(2027, 1, 31), invoice.getPaymentMeansAtIndex(0).getPaymentDueDateValueLocal());
+		assertTrue(generation.setUblValue("", "CopyIndicator", true));
+		assertTrue(invoice.getCopyIndicator().isValue());
+	}
+
+	@Test
 	void generationScriptletReadsTheLineBeforeTheVoucher()
 	{
 		UblScriptlet scriptlet = new UblScriptlet();
@@ -193,6 +206,8 @@ class ScriptletTest
 		voucher.setVoucherTime(time);
 		InvoiceVoucherAccessor accessor = new InvoiceVoucherAccessor(voucher);
 		accessor.setProperty("reference", "42");
+		assertEquals(42L, voucher.getReference());
+		accessor.setProperty("reference", "12 adet");
 		assertEquals(42L, voucher.getReference());
 		accessor.setProperty("voucherTime", "not a date");
 		accessor.setProperty("nothing", "1");

@@ -83,13 +83,18 @@ class UblImportAccessorTest
 		assertEquals(new BigDecimal("20.00"), lineTax(1, "0015").subtract(new BigDecimal("20")));
 		assertEquals(new BigDecimal("10.00"), lineTax(2, "0015"));
 		assertEquals(0, new BigDecimal("30").compareTo(accessor.getLine(0).getLine().getTaxTotal().get(0).getTaxAmountValue()));
+		accessor.distributeTaxToLines("0003", null, new String[] { "0003" });
+		// 5 over the lines without 0003; the last line holds it and gets no share
+		assertEquals(new BigDecimal("1.67"), lineTax(0, "0003"));
+		assertEquals(new BigDecimal("3.33"), lineTax(1, "0003"));
+		assertEquals(0, new BigDecimal("5").compareTo(lineTax(2, "0003")));
 	}
 
 	@Test
 	void distributeTaxWithPercentAmendsTheLinesOfTheCodes()
 	{
-		accessor.distributeTaxToLines("0015", new BigDecimal("20.00"), new String[] { "0015" });
-		// 20 over the lines with VAT: 100 and 200; the line without it gets nothing
+		accessor.distributeTaxToLines("0015", new BigDecimal("20.00"), new String[] { "0003" });
+		// 20 over the lines without 0003: 100 and 200; the line with it gets nothing
 		assertEquals(new BigDecimal("6.67"), lineTax(0, "0015"));
 		assertEquals(new BigDecimal("13.33"), lineTax(1, "0015"));
 		assertEquals(0, BigDecimal.ZERO.compareTo(lineTax(2, "0015")));
