@@ -54,7 +54,7 @@ public class t
 				return true;
 			}
 			Method setter = target.getClass().getMethod("set" + capitalize(propName), type);
-			if (value == null || !hasValue(type))
+			if (value == null || valueGetter(type) == null)
 			{
 				setter.invoke(target, value == null ? null : convert(value, type));
 				return true;
@@ -87,8 +87,9 @@ public class t
 			Object value = target != null ? target.getClass().getMethod("get" + capitalize(propName)).invoke(target) : null;
 			if (value instanceof List)
 				value = ((List) value).isEmpty() ? null : ((List) value).get(0);
-			if (value != null && hasValue(value.getClass()))
-				value = valueGetter(value.getClass()).invoke(value);
+			Method content = value != null ? valueGetter(value.getClass()) : null;
+			if (content != null)
+				value = content.invoke(value);
 			return value != null ? value.toString() : null;
 		}
 		catch (Exception ex)
@@ -137,15 +138,8 @@ public class t
 	}
 
 	/**
-	 * UBL value elements (names, IDs, amounts, dates, indicators) carry their content as value.
-	 */
-	private static boolean hasValue(Class<?> type)
-	{
-		return valueGetter(type) != null;
-	}
-
-	/**
-	 * getValue, or isValue for indicators; null when the type is no value element.
+	 * UBL value elements (names, IDs, amounts, dates) carry their content as value, indicators
+	 * through isValue; null when the type is no value element.
 	 */
 	private static Method valueGetter(Class<?> type)
 	{
