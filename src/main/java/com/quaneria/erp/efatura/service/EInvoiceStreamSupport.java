@@ -44,8 +44,9 @@ public class EInvoiceStreamSupport
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				em.getTransaction().rollback();
-
+				if (em.getTransaction().isActive())
+					em.getTransaction().rollback();
+				throw e;
 			}
 		});
 	}

@@ -133,7 +133,7 @@ public class UblImportAccessor implements IUblImportAccessor {
 				if (tss==null) continue;
 				if (!fxTaxCode.equals(tss.getTaxTypeCodeValue())) continue;
 				// compareTo lets 18 match 18.00; a null percent sums every subtotal of the code.
-				if (taxPercent==null || taxPercent.compareTo(tst.getPercentValue())==0) totalTaxAmount=totalTaxAmount.add(a.b(tst.getTaxAmountValue()));
+				if (taxPercent==null || tst.getPercentValue()!=null && taxPercent.compareTo(tst.getPercentValue())==0) totalTaxAmount=totalTaxAmount.add(a.b(tst.getTaxAmountValue()));
 			}
 		}
 		if (a.f(totalTaxAmount)) return;
@@ -204,7 +204,7 @@ public class UblImportAccessor implements IUblImportAccessor {
 				if (tct==null) continue;
 				TaxSchemeType tss=tct.getTaxScheme();
 				if (tss==null) continue;
-				if (taxCode.equals(tss.getTaxTypeCodeValue())) totalTaxAmount=totalTaxAmount.add(tst.getTaxAmountValue());
+				if (taxCode.equals(tss.getTaxTypeCodeValue())) totalTaxAmount=totalTaxAmount.add(a.b(tst.getTaxAmountValue()));
 			}
 		}
 		return totalTaxAmount;

@@ -99,6 +99,9 @@ class UblImportAccessorTest
 		assertEquals(new BigDecimal("13.33"), lineTax(1, "0015"));
 		assertEquals(0, BigDecimal.ZERO.compareTo(lineTax(2, "0015")));
 		assertEquals(new BigDecimal("13.33"), accessor.getLine(1).getLine().getTaxTotal().get(0).getTaxAmountValue());
+		// the 0003 subtotal has no percent, so it matches none and nothing is shared
+		accessor.distributeTaxToLines("0003", new BigDecimal("5"), null);
+		assertEquals(0, BigDecimal.ZERO.compareTo(lineTax(0, "0003")));
 	}
 
 	@Test
