@@ -19,7 +19,7 @@ import org.hibernate.boot.spi.MetadataContributor;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7 the data model as the host reads it, J9 the metadata contributor found by service loading.
+ * The data model as the host reads it, and the metadata contributor found by service loading.
  */
 class DataModelTest
 {

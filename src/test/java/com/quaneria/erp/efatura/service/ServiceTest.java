@@ -28,7 +28,7 @@ import org.hibernate.resource.transaction.spi.TransactionStatus;
 import org.junit.jupiter.api.Test;
 
 /**
- * J8 the persistence listener in the stand-in's SessionFactory, J10 the job stream.
+ * The persistence listener in the stand-in's SessionFactory, and the job stream.
  */
 class ServiceTest
 {

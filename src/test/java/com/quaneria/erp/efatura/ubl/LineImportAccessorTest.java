@@ -23,7 +23,7 @@ import oasis.names.specification.ubl.schema.xsd.invoice_21.InvoiceType;
 import org.junit.jupiter.api.Test;
 
 /**
- * J2: an import script edits one line through the accessor getLine returns.
+ * An import script edits one line through the accessor getLine returns.
  */
 class LineImportAccessorTest
 {

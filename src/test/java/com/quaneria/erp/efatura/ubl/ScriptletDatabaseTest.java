@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4 and J5: the scriptlets' work on rows stored in the stand-in database.
+ * The scriptlets' work on rows stored in the stand-in database.
  */
 class ScriptletDatabaseTest
 {

@@ -27,7 +27,7 @@ import oasis.names.specification.ubl.schema.xsd.invoice_21.InvoiceType;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3 import context, J4 and J5 scriptlets without the database, J6 voucher properties.
+ * The import context, the scriptlets without the database, and voucher properties.
  */
 class ScriptletTest
 {

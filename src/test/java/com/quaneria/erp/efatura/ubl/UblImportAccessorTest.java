@@ -18,7 +18,7 @@ import oasis.names.specification.ubl.schema.xsd.invoice_21.InvoiceType;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1: an import script edits the incoming invoice through UblImportAccessor.
+ * An import script edits the incoming invoice through UblImportAccessor.
  */
 class UblImportAccessorTest
 {
