@@ -42,7 +42,7 @@ public class EInvoicePostUpdateListener implements PostInsertEventListener, Post
 
 			// Logs the code and formatted time, for example "promptForDelivery:ABC:" followed by
 			// the entryTime text.
-			Logger.getLogger(EInvoicePostUpdateListener.class).info("promptForDelivery:" + (String) infoMap.get("travelRefCode") + ":" + (String) infoMap.get("entryTime"));
+			Logger.getLogger(EInvoicePostUpdateListener.class).info("promptForDelivery:" + infoMap.get("travelRefCode") + ":" + infoMap.get("entryTime"));
 		}
 
 	}
@@ -62,7 +62,7 @@ public class EInvoicePostUpdateListener implements PostInsertEventListener, Post
 			infoMap.put("entryTime", Constants.JvHDateTimeFormat.format(DateUtil.Now()));
 
 
-			Logger.getLogger(EInvoicePostUpdateListener.class).info("promptForDelivery:" + (String) infoMap.get("travelRefCode") + ":" + (String) infoMap.get("entryTime"));
+			Logger.getLogger(EInvoicePostUpdateListener.class).info("promptForDelivery:" + infoMap.get("travelRefCode") + ":" + infoMap.get("entryTime"));
 		}
 	}
 

@@ -10,7 +10,7 @@ public interface EInvoiceStreamSupportSource
 	/**
 	 * Emitter on the jobCreated channel that EInvoiceStreamSupport listens to.
 	 */
-	@Channel(("jobCreated"))
+	@Channel("jobCreated")
 	MutinyEmitter<String> jobCreatedEmitter();
 
 }

@@ -145,7 +145,7 @@ public class UblImportScriptlet extends ServerSideScriptlet implements IUblImpor
 	public ScriptDictionary getDictionary(int category)
 	{
 		Integer categInt = new Integer(category);
-		ScriptDictionary scriptDictionary = (ScriptDictionary) m_Dictionaries.get(categInt);
+		ScriptDictionary scriptDictionary = m_Dictionaries.get(categInt);
 		if (scriptDictionary == null)
 		{
 			scriptDictionary = new ReportDictionary();

@@ -178,7 +178,7 @@ public class UblScriptlet extends ServerSideScriptlet implements IUblScriptletMe
 	public ScriptDictionary getDictionary(int category)
 	{
 		Integer categInt = new Integer(category);
-		ScriptDictionary scriptDictionary = (ScriptDictionary) m_Dictionaries.get(categInt);
+		ScriptDictionary scriptDictionary = m_Dictionaries.get(categInt);
 		if (scriptDictionary == null)
 		{
 			scriptDictionary = new ReportDictionary();
