@@ -189,9 +189,7 @@ public class UblImportScriptlet extends ServerSideScriptlet implements IUblImpor
 		if (console == null)
 			console = new com.quaneria.orlang.console.g();
 
-		t ou = new t(wrapToConsole(console), getUblDirect());
-
-		return ou.a(sUblQuery, nsUri, value);
+		return new t(wrapToConsole(console), getUblDirect()).a(sUblQuery, nsUri, value);
 	}
 
 	@Override

@@ -222,9 +222,7 @@ public class UblScriptlet extends ServerSideScriptlet implements IUblScriptletMe
 		if (console == null)
 			console = new com.quaneria.orlang.console.g();
 
-		t ou = new t(wrapToConsole(console), getUblDirect());
-
-		return ou.a(sUblQuery, nsUri, value);
+		return new t(wrapToConsole(console), getUblDirect()).a(sUblQuery, nsUri, value);
 	}
 
 	@Override
@@ -289,11 +287,7 @@ public class UblScriptlet extends ServerSideScriptlet implements IUblScriptletMe
 			cq.select(sir.<byte[]>get("imageData"));
 			cq.where(cb.equal(sir.get("reference"), longReference));
 			
-			byte[] dbo = (byte[]) com.quaneria.externals.hibernate.c.a(m_DbSession, cq);
-			if (dbo == null)
-				return null;
-
-			return dbo;
+			return (byte[]) com.quaneria.externals.hibernate.c.a(m_DbSession, cq);
 		}
 		catch (Exception ex)
 		{
@@ -313,8 +307,7 @@ public class UblScriptlet extends ServerSideScriptlet implements IUblScriptletMe
 		{
 			if(m_DbSession != null)
 			{
-				ai dca = new ai();
-				m_DcDueDate = dca.a(m_DbSession, m_Voucher.getReference());
+				m_DcDueDate = new ai().a(m_DbSession, m_Voucher.getReference());
 				if(m_DcDueDate != null)
 					return m_DcDueDate;
 			}
