@@ -24,16 +24,16 @@ public class e implements IUblAllowanceAccessor
 	}
 
 	@Override
-	public void setReason(String paramString)
+	public void setReason(String reason)
 	{
 		allowance.getAllowanceChargeReason().clear();
-		allowance.getAllowanceChargeReason().add(new AllowanceChargeReasonType(paramString));
+		allowance.getAllowanceChargeReason().add(new AllowanceChargeReasonType(reason));
 	}
 
 	@Override
-	public void setReasonCode(String paramString)
+	public void setReasonCode(String reasonCode)
 	{
-		allowance.setAllowanceChargeReasonCode(paramString);
+		allowance.setAllowanceChargeReasonCode(reasonCode);
 	}
 
 	@Override
