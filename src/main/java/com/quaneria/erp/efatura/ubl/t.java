@@ -40,32 +40,13 @@ public class t
 			Object target = resolve(propPath, true);
 			Method getter = target.getClass().getMethod("get" + capitalize(propName));
 			Class<?> type = getter.getReturnType();
-			if (List.class.isAssignableFrom(type))
-			{
-				List list = (List) getter.invoke(target);
-				if (value == null)
-					list.clear();
-				else
-				{
-					if (list.isEmpty())
-						list.add(newEntry(getter));
-					setContent(list.get(0), value);
-				}
-				return true;
-			}
-			Method setter = target.getClass().getMethod("set" + capitalize(propName), type);
-			if (value == null || valueGetter(type) == null)
-			{
-				setter.invoke(target, value == null ? null : convert(value, type));
-				return true;
-			}
-			Object element = getter.invoke(target);
-			if (element == null)
-			{
-				element = type.getConstructor().newInstance();
-				setter.invoke(target, element);
-			}
-			setContent(element, value);
+			boolean isList = List.class.isAssignableFrom(type);
+			if (value == null && isList)
+				((List) getter.invoke(target)).clear();
+			else if (value == null || !isList && valueGetter(type) == null)
+				target.getClass().getMethod("set" + capitalize(propName), type).invoke(target, value == null ? null : convert(value, type));
+			else
+				setContent(child(target, getter, true), value);
 			return true;
 		}
 		catch (Exception ex)
@@ -84,9 +65,7 @@ public class t
 		try
 		{
 			Object target = resolve(propPath, false);
-			Object value = target != null ? target.getClass().getMethod("get" + capitalize(propName)).invoke(target) : null;
-			if (value instanceof List)
-				value = ((List) value).isEmpty() ? null : ((List) value).get(0);
+			Object value = target != null ? child(target, target.getClass().getMethod("get" + capitalize(propName)), false) : null;
 			Method content = value != null ? valueGetter(value.getClass()) : null;
 			if (content != null)
 				value = content.invoke(value);
@@ -106,29 +85,38 @@ public class t
 		{
 			if (name.isEmpty())
 				continue;
-			Method getter = current.getClass().getMethod("get" + name);
-			Object next = getter.invoke(current);
-			if (next instanceof List)
-			{
-				List list = (List) next;
-				if (list.isEmpty())
-				{
-					if (!create)
-						return null;
-					list.add(newEntry(getter));
-				}
-				next = list.get(0);
-			}
-			else if (next == null)
-			{
-				if (!create)
-					return null;
-				next = getter.getReturnType().getConstructor().newInstance();
-				current.getClass().getMethod("set" + name, getter.getReturnType()).invoke(current, next);
-			}
+			Object next = child(current, current.getClass().getMethod("get" + name), create);
+			if (next == null)
+				return null;
 			current = next;
 		}
 		return current;
+	}
+
+	/**
+	 * What the getter gives, a list its first entry; what is missing is created when create is set,
+	 * else null.
+	 */
+	private static Object child(Object parent, Method getter, boolean create) throws Exception
+	{
+		Object next = getter.invoke(parent);
+		if (next instanceof List)
+		{
+			List list = (List) next;
+			if (list.isEmpty())
+			{
+				if (!create)
+					return null;
+				list.add(newEntry(getter));
+			}
+			return list.get(0);
+		}
+		if (next == null && create)
+		{
+			next = getter.getReturnType().getConstructor().newInstance();
+			parent.getClass().getMethod("set" + getter.getName().substring(3), getter.getReturnType()).invoke(parent, next);
+		}
+		return next;
 	}
 
 	private static Object newEntry(Method listGetter) throws Exception
